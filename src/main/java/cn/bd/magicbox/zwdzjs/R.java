@@ -1,0 +1,4 @@
+package cn.bd.magicbox.zwdzjs;
+
+public final class R {
+}

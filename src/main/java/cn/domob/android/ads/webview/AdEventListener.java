@@ -1,0 +1,39 @@
+package cn.domob.android.ads.webview;
+
+/**
+ * 广告事件监听器
+ * 
+ */
+public interface AdEventListener
+{
+
+    /**
+     * 广告加载失败事件。
+     */
+    public abstract void onFailed();
+
+    /**
+     * 错误通知事件。
+     */
+    public abstract void reportError(String s);
+
+    /**
+     * 广告被关闭事件。
+     */
+    public abstract void onClosed();
+
+    /**
+     * 广告加载完成事件。
+     */
+    public abstract void onLoaded();
+
+    /**
+     * 消息传递回调。
+     */
+    public abstract void sendMessage(String s, String s1);
+
+    /**
+     * 广告展开事件。
+     */
+    public abstract void onOpened();
+}
