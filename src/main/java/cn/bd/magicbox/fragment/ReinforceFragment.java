@@ -15,13 +15,13 @@ public class ReinforceFragment extends AbsFragment {
     private GridView grid;
 
     @Override
-    protected final View createView(final LayoutInflater inflater,
+    protected final View createContentView(final LayoutInflater inflater,
                                     final ViewGroup container) {
         return inflater.inflate(R.layout.fragment_reinforce, container, false);
     }
 
     @Override
-    protected final void initView(final View base) {
+    protected final void initViews(final View base) {
         title = (TextView) base.findViewById(R.id.title);
         title.setText(R.string.reinforce_title);
         grid = (GridView) base.findViewById(R.id.grid);

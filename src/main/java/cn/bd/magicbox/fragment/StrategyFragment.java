@@ -25,13 +25,13 @@ public class StrategyFragment extends AbsFragment {
     private RadioGroup tabGroup;
 
     @Override
-    protected final View createView(final LayoutInflater inflater,
+    protected final View createContentView(final LayoutInflater inflater,
                                     final ViewGroup container) {
         return inflater.inflate(R.layout.fragment_strategy, container, false);
     }
 
     @Override
-    protected final void initView(final View base) {
+    protected final void initViews(final View base) {
         rootView = base;
         panel1 = (LinearLayout) base.findViewById(R.id.view_category_1);
         panel2 = (LinearLayout) base.findViewById(R.id.view_category_2);
