@@ -58,7 +58,7 @@ final class ReinforceAdapter extends BaseAdapter {
         }
 
         Link t = (Link) getItem(position);
-        v.icon.a(t.getIconUrl());
+        v.icon.loadUrl(t.getIconUrl());
         v.label.setText(t.getTitle());
         // A new listener is set on every bind, so a recycled row opens its current link rather
         // than the one it was created for.

@@ -35,7 +35,7 @@ public class HandbookPlantFragment
     this.container = ((ViewGroup)rootView.findViewById(R.id.llyt_container));
     // Start from an empty container so the grid is its only child.
     this.container.removeAllViews();
-    List<PlantInfo> plants = DataLoader.instance.plants;
+    List<PlantInfo> plants = DataLoader.extras.plants;
     List<HandbookItem> items = new ArrayList();
     for (int i = 0; i < plants.size(); i++) {
       items.add(HandbookItem.fromPlantInfo((PlantInfo)plants.get(i)));

@@ -35,7 +35,7 @@ public class HandbookZombieFragment
   {
     this.container = ((ViewGroup)rootView.findViewById(R.id.llyt_container));
     this.container.removeAllViews();
-    List<Extra> categories = DataLoader.instance.zombieTypes;
+    List<Extra> categories = DataLoader.extras.extras;
     // One HBTypeItemView per category, added in the order DataLoader lists them.
     for (int i = 0; i < categories.size(); i++)
     {

@@ -70,6 +70,6 @@ public final class HandbookItemHolder
   @Override
   public final void onClick(View v)
   {
-    WebViewActivity.launch(this.context, StringUtil.normalize(this.item.getUrl()), StringUtil.normalize(this.item.getTitle()));
+    WebViewActivity.start(this.context, StringUtil.normalize(this.item.getUrl()), StringUtil.normalize(this.item.getTitle()));
   }
 }

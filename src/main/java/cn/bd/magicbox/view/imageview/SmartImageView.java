@@ -30,7 +30,7 @@ public class SmartImageView extends ImageView {
      * the view may still show its old content right after this returns.
      */
     public final void loadUrl(String url) {
-        Glide.with(getContext()).load(url).b().into(this);
+        Glide.with(getContext()).load(url).into(this);
     }
 
     // Resources are loaded through Glide instead of being decoded directly.
