@@ -3,7 +3,7 @@ package cn.bd.magicbox.model;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-/** A zombie entry: "title", "img" and page "url" attributes. */
+/** A handbook entry: "title", "img" and page "url" attributes. */
 public class ZombieInfo {
     private String title;
     private String imageUrl;
