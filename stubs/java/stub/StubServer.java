@@ -22,6 +22,7 @@ public final class StubServer {
     /** Starts the stub on 127.0.0.1 (port 0 picks a free one). */
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/stats", new StatsStub());
         server.start();
         return server;
     }
