@@ -23,6 +23,7 @@ public final class StubServer {
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/app/", new RecommendStub());
+        server.createContext("/stats", new StatsStub());
         server.start();
         return server;
     }
