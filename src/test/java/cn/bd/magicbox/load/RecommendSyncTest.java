@@ -88,7 +88,7 @@ public class RecommendSyncTest {
         long now = System.currentTimeMillis();
         RecommendItem first = rows.get(0);
         assertEquals(11, first.ggid);
-        assertEquals("Peashooter guide", first.subject);
+        assertEquals("Seed cannon guide", first.subject);
         assertTrue(Math.abs(first.startTime - (now - 3600000L)) < 60000L);
         assertTrue(Math.abs(first.endTime - (now + 86400000L)) < 60000L);
         for (int i = 0; i < 6; i++) {
@@ -104,13 +104,13 @@ public class RecommendSyncTest {
         assertEquals("http://apps.gamebox.example/app/download", fresh.getXfUrl());
 
         Path changed = Files.createTempFile("recommend", ".json");
-        Files.writeString(changed, Files.readString(RecommendStub.dataFile).replace("Peashooter guide", "Peashooter II"));
+        Files.writeString(changed, Files.readString(RecommendStub.dataFile).replace("Seed cannon guide", "Seed cannon II"));
         RecommendStub.dataFile = changed;
         sync("1/gone", 2);
         rows = DatabaseHelper.queryRecommends(app);
         assertEquals(6, rows.size());
-        assertEquals("Peashooter II", rows.get(0).subject);
-        for (String image : new String[] {"peashooter.jpg", "sunflower.gif", "wallnut.png", "cherry.bmp"}) {
+        assertEquals("Seed cannon II", rows.get(0).subject);
+        for (String image : new String[] {"cannon.jpg", "bloom.gif", "wall.png", "berry.bmp"}) {
             assertEquals(image, 1, hits(image));
         }
         assertEquals(2, hits("notes.txt"));
