@@ -82,8 +82,8 @@ public class UtilTest {
         assertEquals(0, ResourceUtil.getResourceId(app, "drawable", "no_such_drawable"));
         assertEquals(0, ResourceUtil.getResourceId(null, "id", "toolbar_rgp"));
         assertEquals("", ResourceUtil.getStringByName(app, "no_such_string"));
-        assertEquals("Magic Box", ResourceUtil.getStringByName(app, "app_name"));
-        assertEquals("Magic Box", ResourceUtil.getString2(app, R.string.app_name));
+        assertEquals("Game Handbook", ResourceUtil.getStringByName(app, "app_name"));
+        assertEquals("Game Handbook", ResourceUtil.getString2(app, R.string.app_name));
         try {
             ResourceUtil.getString2(app, 0x7f0fffff);
             throw new AssertionError("unknown id must throw");
