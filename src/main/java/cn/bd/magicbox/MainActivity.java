@@ -18,10 +18,6 @@ import cn.bd.magicbox.load.RecommendManager;
 public class MainActivity extends FragmentActivity
         implements RadioGroup.OnCheckedChangeListener {
 
-    private final Fragment strategy = new StrategyFragment();
-    private final Fragment handbook = new HandbookFragment();
-    private final Fragment reinforce = new ReinforceFragment();
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,14 +25,17 @@ public class MainActivity extends FragmentActivity
         RecommendManager.getInstance(this).requestRecommend(this);
         setContentView(R.layout.activity_main_layout);
         RadioGroup toolbar = (RadioGroup) findViewById(R.id.toolbar_rgp);
-        toolbar.setOnCheckedChangeListener(this);
+        // RadioGroup.check reports the change twice: show the first section once, by hand.
         toolbar.check(R.id.toolbar_strategy_btn);
+        toolbar.setOnCheckedChangeListener(this);
+        onCheckedChanged(toolbar, R.id.toolbar_strategy_btn);
     }
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        Fragment section = checkedId == R.id.toolbar_handbook_btn ? handbook
-                : checkedId == R.id.toolbar_reinforce_btn ? reinforce : strategy;
+        // A new fragment each time: HandbookFragment registers its pages in onCreate.
+        Fragment section = checkedId == R.id.toolbar_handbook_btn ? new HandbookFragment()
+                : checkedId == R.id.toolbar_reinforce_btn ? new ReinforceFragment() : new StrategyFragment();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content_layout, section).commit();
     }

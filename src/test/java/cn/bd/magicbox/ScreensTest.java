@@ -22,7 +22,6 @@ import android.widget.TextView;
 import cn.bd.magicbox.common.WebViewActivity;
 import cn.bd.magicbox.fragment.ReinforceFragment;
 import cn.bd.magicbox.fragment.StrategyFragment;
-import cn.bd.magicbox.handbook.HandbookFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,10 +67,18 @@ public class ScreensTest {
     @Test
     public void launcherSwitchesTheThreeSections() {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_layout) instanceof StrategyFragment);
-        assertTrue(section(R.id.toolbar_handbook_btn) instanceof HandbookFragment);
+        assertHandbookHasTwoPages();
         assertTrue(section(R.id.toolbar_reinforce_btn) instanceof ReinforceFragment);
+        assertHandbookHasTwoPages();
         assertTrue(section(R.id.toolbar_strategy_btn) instanceof StrategyFragment);
+        assertHandbookHasTwoPages();
         assertEquals("Handbook", ((TextView) main.findViewById(R.id.toolbar_handbook_btn)).getText().toString());
+    }
+
+    private void assertHandbookHasTwoPages() {
+        View root = section(R.id.toolbar_handbook_btn).getView();
+        assertEquals(2, ((ViewPager) root.findViewById(R.id.vp_content)).getAdapter().getCount());
+        assertEquals(2, ((ViewGroup) root.findViewById(R.id.iv_indicator)).getChildCount());
     }
 
     @Test
