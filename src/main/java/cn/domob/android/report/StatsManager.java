@@ -41,7 +41,7 @@ final class StatsManager {
 		return period > 0;
 	}
 
-	/** Queues the record set under the next sequence number. */
+	/** Queues the record set under the next sequence number; the periodic upload takes it. */
 	synchronized void save(Context context, JSONArray json) {
 		SharedPreferences prefs = prefs(context);
 		JSONArray queue = parse(prefs.getString(QUEUE, null));
@@ -49,6 +49,7 @@ final class StatsManager {
 		int seq = Integer.parseInt(prefs.getString(SEQ, "0")) + 1;
 		prefs.edit().putString(SEQ, String.valueOf(seq))
 				.putString(QUEUE, queue.toString()).commit();
+		StatsUploader.getInstance(context);
 	}
 
 	/** The last sequence number saved and the queued record sets, each null when there is none. */

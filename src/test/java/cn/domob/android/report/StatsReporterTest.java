@@ -100,19 +100,20 @@ public class StatsReporterTest {
 	}
 
 	@Test
-	public void failedUploadKeepsTheQueueForTheNextPeriod() throws Exception {
+	public void savedRecordsGoUpOnThePeriodAndAFailedUploadKeepsThem() throws Exception {
 		server.stop(0);
-		StatsReporter.save(app, a);
-		StatsReporter.flush(app);
-		awaitResult();
-		assertEquals("[" + a + "]", StatsReporter.load(app)[1]);
-
-		startStub();
 		StatsReporter.setPeriod(2);
+		StatsReporter.save(app, a);
 		ShadowLooper main = shadowOf(getMainLooper());
 		assertEquals(SystemClock.uptimeMillis() + 120000, main.getNextScheduledTaskTime().toMillis());
 		main.idleFor(Duration.ofMinutes(2));
 		awaitResult();
+		assertEquals("[" + a + "]", StatsReporter.load(app)[1]);
+
+		startStub();
+		main.idleFor(Duration.ofMinutes(2));
+		awaitResult();
+		assertEquals(1, GOT.size());
 		assertEquals("[" + a + "]", GOT.get(0).get("data"));
 		assertNull(StatsReporter.load(app)[1]);
 	}
