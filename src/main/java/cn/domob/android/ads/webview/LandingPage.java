@@ -73,11 +73,13 @@ public class LandingPage {
 
 	/**
 	 * Shows a landing page on url (null: an empty page, e.g. for playVideo alone); intentUrl (may
-	 * be null) is what its intent button starts.
+	 * be null) is what its intent button starts; closeOnFocusLoss closes the page when its window
+	 * loses focus.
 	 */
-	public static LandingPage open(Context context, String url, String intentUrl) {
+	public static LandingPage open(Context context, String url, String intentUrl, boolean closeOnFocusLoss) {
 		LandingPage page = new LandingPage(context);
 		page.intentUrl = intentUrl;
+		page.closeOnFocusLoss = closeOnFocusLoss;
 		if (url != null) {
 			page.webView.loadUrl(url);
 		}

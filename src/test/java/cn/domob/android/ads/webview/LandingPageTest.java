@@ -20,7 +20,9 @@ import android.widget.Button;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +46,7 @@ public class LandingPageTest {
     @Before
     public void setUp() {
         act = Robolectric.buildActivity(Activity.class).setup().get();
-        page = LandingPage.open(act, A, "intent:#Intent;action=ad.OPEN;end");
+        page = LandingPage.open(act, A, "intent:#Intent;action=ad.OPEN;end", false);
     }
 
     private static void idle() {
@@ -96,13 +98,16 @@ public class LandingPageTest {
     public void pressAndReleaseSwapButtonImages() {
         history();
         page.webView.goBack();
+        Set<Integer> colors = new HashSet<>();
         for (Button b : new Button[] {page.forwardButton, page.refreshButton, page.zoomOutButton}) {
             int normal = color(b);
+            colors.add(normal);
             b.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
             assertNotEquals(normal, color(b));
             b.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
             assertEquals(normal, color(b));
         }
+        assertEquals(3, colors.size());
     }
 
     @Test
@@ -142,14 +147,14 @@ public class LandingPageTest {
     public void focusLossClosesOnlyWhenFlagged() {
         page.dialog.onWindowFocusChanged(false);
         assertTrue(page.dialog.isShowing());
-        page.closeOnFocusLoss = true;
-        page.dialog.onWindowFocusChanged(false);
-        assertFalse(page.dialog.isShowing());
+        LandingPage flagged = LandingPage.open(act, A, null, true);
+        flagged.dialog.onWindowFocusChanged(false);
+        assertFalse(flagged.dialog.isShowing());
     }
 
     @Test
     public void videoDismissClearsPlayingAndClosesPageWithoutVideoView() {
-        LandingPage bare = LandingPage.open(act, null, null);
+        LandingPage bare = LandingPage.open(act, null, null, false);
         for (LandingPage p : new LandingPage[] {page, bare}) {
             p.playVideo("http://ad.test/v.mp4");
             assertTrue(p.videoPlaying);
