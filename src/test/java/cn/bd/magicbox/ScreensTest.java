@@ -1,7 +1,6 @@
 package cn.bd.magicbox;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +19,14 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import cn.bd.magicbox.common.WebViewActivity;
+import cn.bd.magicbox.data.DataLoader;
 import cn.bd.magicbox.fragment.ReinforceFragment;
 import cn.bd.magicbox.fragment.StrategyFragment;
+import cn.bd.magicbox.model.Extra;
+
+import java.io.StringReader;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -93,20 +100,20 @@ public class ScreensTest {
                 assertEquals(p == t ? View.VISIBLE : View.GONE, root.findViewById(panels[p]).getVisibility());
             }
         }
-        // a_1: header icon, 7 tiles in rows of 5 (last padded), then a section without a drawable: 2 tiles.
+        // a_1: header icon, 7 tiles in rows of 5 (last padded), then a second header with 2 tiles.
         ViewGroup panel = (ViewGroup) ((ViewGroup) root.findViewById(R.id.view_category_1)).getChildAt(0);
-        assertEquals(4, panel.getChildCount());
-        assertTrue(panel.getChildAt(0) instanceof ImageView);
-        for (int r = 1; r < 4; r++) {
-            assertEquals(5, ((ViewGroup) panel.getChildAt(r)).getChildCount());
+        assertEquals(5, panel.getChildCount());
+        for (int r = 0; r < 5; r++) {
+            View child = panel.getChildAt(r);
+            assertTrue(r % 3 == 0 ? child instanceof ImageView : ((ViewGroup) child).getChildCount() == 5);
         }
         assertEquals(0, ((ViewGroup) ((ViewGroup) panel.getChildAt(2)).getChildAt(2)).getChildCount());
         ((ViewGroup) ((ViewGroup) panel.getChildAt(2)).getChildAt(1)).getChildAt(0).performClick();
         String[] page = openedPage();
         assertEquals("http://www.gamebox.example/strategy/7.html", page[0]);
         assertEquals("", page[1]);
-        ((ViewGroup) ((ViewGroup) panel.getChildAt(3)).getChildAt(1)).getChildAt(0).performClick();
-        assertNull(openedPage());
+        ((ViewGroup) ((ViewGroup) panel.getChildAt(4)).getChildAt(1)).getChildAt(0).performClick();
+        assertEquals("http://www.gamebox.example/strategy/9.html", openedPage()[0]);
     }
 
     @Test
@@ -119,13 +126,9 @@ public class ScreensTest {
         assertTrue(indicator.getChildAt(0).isSelected());
 
         ViewGroup zombies = (ViewGroup) pager.getChildAt(0).findViewById(R.id.llyt_container);
-        int[] shown = {View.VISIBLE, View.VISIBLE, View.GONE};
-        int[] headers = {View.VISIBLE, View.GONE};
-        for (int i = 0; i < 3; i++) {
-            assertEquals(shown[i], zombies.getChildAt(i).getVisibility());
-            if (i < 2) {
-                assertEquals(headers[i], zombies.getChildAt(i).findViewById(R.id.llyt_header).getVisibility());
-            }
+        assertEquals(2, zombies.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(View.VISIBLE, zombies.getChildAt(i).findViewById(R.id.llyt_header).getVisibility());
         }
         GridView grid = (GridView) zombies.getChildAt(0).findViewById(R.id.gv_content);
         assertEquals(4, grid.getNumColumns());
@@ -150,6 +153,24 @@ public class ScreensTest {
         String[] page = openedPage();
         assertEquals("http://www.gamebox.example/plant/3.html", page[0]);
         assertEquals("Shell Wall", page[1]);
+    }
+
+    @Test
+    public void zombieTypeWithoutDrawableHidesItsHeaderAndEmptyTypeIsHidden() throws Exception {
+        Element b1 = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(
+                "<b_1><type icon='icon_b_1_missing'><zombie title='Z' img='' url='u' /></type><type icon='icon_b_1_2' /></b_1>")))
+                .getDocumentElement();
+        DataLoader.extras.extras.clear();
+        for (int i = 0; i < 2; i++) {
+            Extra type = new Extra();
+            type.parse(b1.getElementsByTagName("type").item(i));
+            DataLoader.extras.extras.add(type);
+        }
+        ViewPager pager = (ViewPager) section(R.id.toolbar_handbook_btn).getView().findViewById(R.id.vp_content);
+        ViewGroup zombies = (ViewGroup) pager.getChildAt(0).findViewById(R.id.llyt_container);
+        assertEquals(View.VISIBLE, zombies.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, zombies.getChildAt(0).findViewById(R.id.llyt_header).getVisibility());
+        assertEquals(View.GONE, zombies.getChildAt(1).getVisibility());
     }
 
     @Test

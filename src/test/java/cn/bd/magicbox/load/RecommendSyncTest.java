@@ -45,7 +45,12 @@ public class RecommendSyncTest {
         prefs = app.getSharedPreferences("loadrecommend_pref", Context.MODE_PRIVATE);
         newManager();
         RecommendStub.hits.clear();
-        RecommendStub.dataFile = Paths.get("stubs", "recommend.json");
+        // The shipped template, then a text body and a missing image: the last rows stored.
+        Path template = Files.createTempFile("recommend", ".json");
+        Files.writeString(template, Files.readString(Paths.get("stubs", "recommend.json")).replace("}\n  ],", "},\n"
+                + "{\"ggid\": 15, \"img\": \"{img}/notes.txt\", \"startime\": \"{now-60}\", \"endtime\": \"{now+3600}\", \"isnow\": true},\n"
+                + "{\"ggid\": 16, \"img\": \"{img}/gone\", \"startime\": \"{now-60}\", \"endtime\": \"{now+3600}\", \"isnow\": true}\n  ],"));
+        RecommendStub.dataFile = template;
         server = StubServer.start(0);
         StubServer.useAsProxy(server);
     }
