@@ -40,8 +40,9 @@ public final class DataLoader {
     public static void load(Context context) {
 
         AssetManager assets = context.getAssets();
+        InputStream is = null;
         try {
-            InputStream is = assets.open("data.xml");
+            is = assets.open("data.xml");
             Document doc = DocumentBuilderFactory.newInstance()
                     .newDocumentBuilder().parse(is);
             Element root = doc.getDocumentElement();
@@ -118,6 +119,14 @@ public final class DataLoader {
             Collections.sort(links.links);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }

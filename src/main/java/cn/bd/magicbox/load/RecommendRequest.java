@@ -56,8 +56,8 @@ public final class RecommendRequest
       data.items.add(item);
     }
     JSONArray xfarray = json.optJSONArray("suspend");
-    // Only the first suspend entry is used; any others are ignored.
-    if (xfarray.length() > 0)
+    // The suspend array may be absent. Only the first entry is used; any others are ignored.
+    if (xfarray != null && xfarray.length() > 0)
     {
       JSONObject object = xfarray.getJSONObject(0);
       data.suspendImg = object.optString("img");

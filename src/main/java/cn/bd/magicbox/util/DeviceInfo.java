@@ -20,7 +20,7 @@ public final class DeviceInfo {
      */
     private static String cachedDeviceId = null;
 
-    // Folds the four dotted parts of an IPv4 address into a single value
+    // Folds the four dotted parts of an IPv4 address into a single value, a.b.c.d as base-256 digits
     private static long ipToHash(String ip) {
         long sum = 0;
         if (ip != null) {
@@ -28,10 +28,10 @@ public final class DeviceInfo {
                 // A null address, fewer than four dotted parts (an IPv6 literal, say) or a
                 // non-numeric part all end with 0 being returned.
                 String[] arr = ip.split("\\.");
-                sum = (Long.parseLong(arr[0]) * 256L) ^ 3L
-                        + (Long.parseLong(arr[1]) * 256L) ^ 2L
-                        + (Long.parseLong(arr[2]) * 256L) ^ 0L
-                        + Long.parseLong(arr[3]) * 256L + 1L;
+                sum = Long.parseLong(arr[0]) * 256L * 256L * 256L
+                        + Long.parseLong(arr[1]) * 256L * 256L
+                        + Long.parseLong(arr[2]) * 256L
+                        + Long.parseLong(arr[3]);
             } catch (final Exception e) {
                 e.printStackTrace();
             }

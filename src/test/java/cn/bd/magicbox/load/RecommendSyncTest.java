@@ -119,6 +119,13 @@ public class RecommendSyncTest {
             assertEquals(image, 1, hits(image));
         }
         assertEquals(2, hits("notes.txt"));
+
+        Path bare = Files.createTempFile("recommend", ".json");
+        Files.writeString(bare, Files.readString(changed).replace("II", "III").replaceAll("(?s),\\s*\"suspend\".*\\]", ""));
+        RecommendStub.dataFile = bare;
+        sync("1/gone", 3);
+        assertEquals("Seed cannon III", DatabaseHelper.queryRecommends(app).get(0).subject);
+        assertEquals(null, RecommendManager.getInstance(app).getXfImage());
     }
 
     @Test

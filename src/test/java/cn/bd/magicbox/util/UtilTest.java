@@ -67,7 +67,7 @@ public class UtilTest {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByName("10.1.2.3"));
         shadowOf(wifi).setConnectionInfo(info);
-        long expected = (10L * 256L) ^ 3L + (1L * 256L) ^ 2L + (2L * 256L) ^ 0L + 3L * 256L + 1L;
+        long expected = 0x0A010203L;
         assertEquals(expected, DeviceInfo.getIpHash(app));
         assertNotEquals(mobileHash, expected);
 
