@@ -211,15 +211,19 @@ class HttpConnector {
 
 				Map<String, String> cookies = requestInfo.getCookies();
 				if (cookies != null && cookies.size() > 0) {
-
+					StringBuilder cookieHeader = new StringBuilder();
 					for (Map.Entry<String, String> entry : cookies.entrySet()) {
-						// Cookies with an empty name or value are skipped. Each one is set as a
-						// header under its own key, replacing any header of that name added above.
+						// Cookies with an empty name or value are skipped. The rest are joined as
+						// name=value pairs into one Cookie header.
 						if (!TextUtils.isEmpty(entry.getKey())
 								&& !TextUtils.isEmpty(entry.getValue()))
-							httpURLConnection.setRequestProperty(
-									entry.getKey(), entry.getValue());
+							cookieHeader.append(cookieHeader.length() > 0 ? "; " : "")
+									.append(entry.getKey()).append('=')
+									.append(entry.getValue());
 					}
+					if (cookieHeader.length() > 0)
+						httpURLConnection.setRequestProperty("Cookie",
+								cookieHeader.toString());
 				}
 				// This overrides the global follow setting above for this connection only, so 301
 				// and 302 reach the loop below instead of being followed automatically.
@@ -250,18 +254,24 @@ class HttpConnector {
 					logger.debug("Connector do HTTP GET.");
 					httpURLConnection.connect();
 				}
-				// Each 301 or 302 opens a new connection to the Location URL and asks again. Any
-				// other code ends the loop.
+				// Each 301 or 302 opens a new connection to the Location URL, resolved against the
+				// current one, and asks again, up to 20 times. Any other code ends the loop.
+				int redirects = 0;
 				while (true) {
 					int respCode = httpURLConnection.getResponseCode();
 					if (respCode == HttpURLConnection.HTTP_MOVED_PERM
 							|| respCode == HttpURLConnection.HTTP_MOVED_TEMP) {
+						if (++redirects > 20)
+							throw new IOException("Too many redirects: " + conURL);
 						url = httpURLConnection.getHeaderField("Location");
-						conURL = new URL(url);
+						conURL = new URL(conURL, url);
+						httpURLConnection.disconnect();
 						httpURLConnection = (HttpURLConnection) conURL
 								.openConnection();
 						httpURLConnection
 								.setInstanceFollowRedirects(false);
+						httpURLConnection.setConnectTimeout(connectionTimeout);
+						httpURLConnection.setReadTimeout(targetTimeout);
 					} else {
 						// Codes from 200 through 304 are read as success. This includes 3xx codes
 						// other than 301 and 302.
@@ -318,8 +328,8 @@ class HttpConnector {
 			String errMsg = ErrorCodes.MSG_IO_ERROR;
 			resetState();
 		} finally {
-			// The streams are closed here so they are released after timeouts and IO errors as
-			// well.
+			// The streams and the connection are closed here so they are released after timeouts
+			// and IO errors as well.
 			try {
 
 				if (instream != null) {
@@ -334,7 +344,9 @@ class HttpConnector {
 				String errMsg = ErrorCodes.MSG_IO_ERROR;
 				resetState();
 			}
-
+			if (httpURLConnection != null) {
+				httpURLConnection.disconnect();
+			}
 		}
 		return response;
 	}

@@ -51,10 +51,16 @@ public class HttpClientTest {
             seen.add(new Object[] {exchange.getRequestMethod(), exchange.getRequestURI().toString(),
                     body.toString("UTF-8"), exchange.getRequestHeaders()});
             String path = exchange.getRequestURI().getPath();
-            if (path.equals("/moved")) {
-                exchange.getResponseHeaders().add("Location", base + "/page");
+            if (path.equals("/moved") || path.equals("/toslow")) {
+                exchange.getResponseHeaders().add("Location", base + (path.equals("/moved") ? "/page" : "/slow"));
                 exchange.sendResponseHeaders(302, -1);
             } else {
+                if (path.equals("/slow")) {
+                    try {
+                        Thread.sleep(1500);
+                    } catch (InterruptedException e) {
+                    }
+                }
                 byte[] out = ("body of " + path).getBytes("UTF-8");
                 exchange.sendResponseHeaders(path.equals("/missing") ? 404 : 200, out.length);
                 exchange.getResponseBody().write(out);
@@ -111,6 +117,7 @@ public class HttpClientTest {
         cookies.put("sid", "42");
         cookies.put("empty", "");
         cookies.put("", "nameless");
+        cookies.put("lang", "en");
         post.setCookies(cookies);
         assertEquals("body of /form", HttpClient.execute(post).getContent());
         Object[] sent = seen.get(1);
@@ -119,8 +126,7 @@ public class HttpClientTest {
         assertEquals("a=1&b=2", sent[2]);
         Headers h = (Headers) sent[3];
         assertEquals(2, h.get("X-Multi").size());
-        assertEquals("42", h.getFirst("sid"));
-        assertNull(h.get("empty"));
+        assertEquals(Collections.singletonList("sid=42; lang=en"), h.get("Cookie"));
 
         HttpResponse moved = HttpClient.execute(request(base + "/moved", "GET"));
         assertEquals(200, moved.responseCode);
@@ -140,6 +146,10 @@ public class HttpClientTest {
             assertNull(response.getContent());
             assertEquals("bad", response.getTag());
         }
+
+        RequestInfo slow = request(base + "/toslow", "GET");
+        slow.setReadTimeout(300);
+        assertNull(HttpClient.execute(slow).getContent());
 
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
