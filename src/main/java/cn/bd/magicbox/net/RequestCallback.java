@@ -3,6 +3,6 @@ package cn.bd.magicbox.net;
 /** Receives a request's outcome on the main thread. */
 public interface RequestCallback {
 
-    /** requestCode is the HTTP status, 0 when the request failed. */
+    /** requestCode is the HTTP status, negative or 0 when no answer came (see ErrorCodes). */
     void onResult(int requestCode, ResponseResult result);
 }

@@ -305,6 +305,7 @@ class HttpConnector {
 						} else {
 							logger.info("response code Error , response code = "
 									+ respCode);
+							response.responseCode = respCode;
 							int errCode = ErrorCodes.ERROR_RESPONSE_CODE;
 							String errMsg = ErrorCodes.MSG_RESPONSE_CODE
 									+ "responsecode = " + respCode;
@@ -321,11 +322,13 @@ class HttpConnector {
 			logger.info(e.getMessage());
 			int errCode = ErrorCodes.ERROR_TIMEOUT;
 			String errMsg = ErrorCodes.MSG_TIMEOUT;
+			response.responseCode = errCode;
 			resetState();
 		} catch (IOException e) {
 			logger.info(e.getMessage());
 			int errCode = ErrorCodes.ERROR_IO;
 			String errMsg = ErrorCodes.MSG_IO_ERROR;
+			response.responseCode = errCode;
 			resetState();
 		} finally {
 			// The streams and the connection are closed here so they are released after timeouts

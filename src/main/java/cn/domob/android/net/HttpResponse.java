@@ -1,7 +1,8 @@
 package cn.domob.android.net;
 
 /**
- * Result of one request. A failed request leaves responseCode 0 and content and raw data null.
+ * Result of one request. A failed request leaves content and raw data null; its responseCode is the
+ * server's status, a negative ErrorCodes value after a timeout or IO error, or else 0.
  */
 public class HttpResponse {
 

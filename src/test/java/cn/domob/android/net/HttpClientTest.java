@@ -137,7 +137,7 @@ public class HttpClientTest {
     @Test
     public void failuresGiveEmptyResponses() {
         HttpResponse missing = HttpClient.execute(request(base + "/missing", "GET"));
-        assertEquals(0, missing.responseCode);
+        assertEquals(404, missing.responseCode);
         assertNull(missing.getContent());
         for (String url : new String[] {"", "no scheme here"}) {
             RequestInfo info = request(url, "GET");
