@@ -63,12 +63,12 @@ class HttpConnector {
 				.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		// A null NetworkInfo counts as not connected. Wi-Fi is checked first, and mobile is
 		// consulted only when Wi-Fi is down.
-		if (wifiInfo != null ? wifiInfo.isConnected() : false) {
+		if (wifiInfo != null && wifiInfo.isConnected()) {
 			netState = true;
 		} else {
-			NetworkInfo moboleInfo = connectivityManager
+			NetworkInfo mobileInfo = connectivityManager
 					.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-			if (moboleInfo != null ? moboleInfo.isConnected() : false) {
+			if (mobileInfo != null && mobileInfo.isConnected()) {
 				// 读取APN代理，返回值未被使用
 				try {
 					getApnProxy(context);
@@ -91,16 +91,15 @@ class HttpConnector {
 		try {
 			cursor = context.getContentResolver().query(preferApnUri,
 					null, null, null, null);
-			if ((cursor != null && cursor.moveToFirst())) {
+			if (cursor != null && cursor.moveToFirst()) {
 				String proxy = cursor.getString(cursor
 						.getColumnIndex("proxy"));
 				int port = cursor.getInt(cursor.getColumnIndex("port"));
 				if (!TextUtils.isEmpty(proxy) && port > 0) {
 					logger.debug("setProxy -- proxy:" + proxy + "| port:"
 							+ port);
-					Proxy apnProxy = new Proxy(Proxy.Type.HTTP,
+					return new Proxy(Proxy.Type.HTTP,
 							new InetSocketAddress(proxy, port));
-					return apnProxy;
 				}
 			}
 		} catch (Exception e) {
@@ -138,14 +137,12 @@ class HttpConnector {
 		String url = requestInfo.getUrl();
 		if (TextUtils.isEmpty(url)) {
 			logger.info("Request URL is null or empty");
-			int errCode = ErrorCodes.ERROR_URL;
-			String errMsg = ErrorCodes.MSG_NETWORK_UNAVAILABLE;
 			resetState();
 			return response;
 		}
 
 		int connectionTimeout = requestInfo.getConnectTimeout();
-		int targetTimeout = requestInfo.getReadTimeout();
+		int readTimeout = requestInfo.getReadTimeout();
 		String method = requestInfo.getMethod();
 		String postData = null;
 		if (requestInfo.getParams() != null) {
@@ -167,14 +164,12 @@ class HttpConnector {
 
 		} catch (MalformedURLException e) {
 			logger.info("Invalid URL Failed to init connector.");
-			int errCode = ErrorCodes.ERROR_URL;
-			String errMsg = ErrorCodes.MSG_URL_ILLEGAL;
 			resetState();
 			return response;
 		}
 
 		try {
-			logger.debug("Connection URL = " + conURL.toString());
+			logger.debug("Connection URL = " + conURL);
 			HttpURLConnection.setFollowRedirects(true);
 			if (proxy != null)
 				httpURLConnection = (HttpURLConnection) conURL
@@ -229,7 +224,7 @@ class HttpConnector {
 				// and 302 reach the loop below instead of being followed automatically.
 				httpURLConnection.setInstanceFollowRedirects(false);
 				httpURLConnection.setConnectTimeout(connectionTimeout);
-				httpURLConnection.setReadTimeout(targetTimeout);
+				httpURLConnection.setReadTimeout(readTimeout);
 				// A body is written only for POST with params. A POST without params falls through
 				// to connect() with the connection's default method, GET.
 				if (method.equals("POST") && postData != null) {
@@ -271,7 +266,7 @@ class HttpConnector {
 						httpURLConnection
 								.setInstanceFollowRedirects(false);
 						httpURLConnection.setConnectTimeout(connectionTimeout);
-						httpURLConnection.setReadTimeout(targetTimeout);
+						httpURLConnection.setReadTimeout(readTimeout);
 					} else {
 						// Codes from 200 through 304 are read as success. This includes 3xx codes
 						// other than 301 and 302.
@@ -291,9 +286,7 @@ class HttpConnector {
 								outstream.write(buffer, 0, len);
 							}
 
-							final byte[] rawdata = outstream
-									.toByteArray();
-							responseBody = rawdata;
+							responseBody = outstream.toByteArray();
 							// The body is always decoded as UTF-8. The raw bytes are stored too,
 							// so callers can decode them differently.
 							final String content = new String(
@@ -306,9 +299,6 @@ class HttpConnector {
 							logger.info("response code Error , response code = "
 									+ respCode);
 							response.responseCode = respCode;
-							int errCode = ErrorCodes.ERROR_RESPONSE_CODE;
-							String errMsg = ErrorCodes.MSG_RESPONSE_CODE
-									+ "responsecode = " + respCode;
 							resetState();
 						}
 
@@ -320,15 +310,11 @@ class HttpConnector {
 		} catch (SocketTimeoutException e) {
 
 			logger.info(e.getMessage());
-			int errCode = ErrorCodes.ERROR_TIMEOUT;
-			String errMsg = ErrorCodes.MSG_TIMEOUT;
-			response.responseCode = errCode;
+			response.responseCode = ErrorCodes.ERROR_TIMEOUT;
 			resetState();
 		} catch (IOException e) {
 			logger.info(e.getMessage());
-			int errCode = ErrorCodes.ERROR_IO;
-			String errMsg = ErrorCodes.MSG_IO_ERROR;
-			response.responseCode = errCode;
+			response.responseCode = ErrorCodes.ERROR_IO;
 			resetState();
 		} finally {
 			// The streams and the connection are closed here so they are released after timeouts
@@ -343,8 +329,6 @@ class HttpConnector {
 				}
 			} catch (IOException e) {
 				Logger.logException(e);
-				int errCode = ErrorCodes.ERROR_IO;
-				String errMsg = ErrorCodes.MSG_IO_ERROR;
 				resetState();
 			}
 			if (httpURLConnection != null) {
@@ -370,8 +354,6 @@ class HttpConnector {
 				} else {
 
 					logger.info("The network is not available");
-					int errCode = ErrorCodes.ERROR_NETWORK;
-					String errMsg = ErrorCodes.MSG_NETWORK_UNAVAILABLE;
 					resetState();
 				}
 			} else {

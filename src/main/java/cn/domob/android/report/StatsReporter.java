@@ -34,15 +34,15 @@ public final class StatsReporter {
 	 * 
 	 */
 	public static String[] load(Context context) {
-		String[] sequenceNo = null;
+		String[] saved = null;
 		if (StatsManager.getInstance().isEnabled()) {
-			sequenceNo = StatsManager.getInstance().load(context);
+			saved = StatsManager.getInstance().load(context);
 		} else {
 			// When stats are disabled, callers still get a non-null two-element array whose
 			// entries are both null.
-			sequenceNo = new String[2];
+			saved = new String[2];
 		}
-		return sequenceNo;
+		return saved;
 	}
 
 	/**
