@@ -10,30 +10,30 @@ public interface AdEventListener
     /**
      * 广告加载失败事件。
      */
-    public abstract void onFailed();
+    void onFailed();
 
     /**
      * 错误通知事件。
      */
-    public abstract void reportError(String s);
+    void reportError(String message);
 
     /**
      * 广告被关闭事件。
      */
-    public abstract void onClosed();
+    void onClosed();
 
     /**
      * 广告加载完成事件。
      */
-    public abstract void onLoaded();
+    void onLoaded();
 
     /**
      * 消息传递回调。
      */
-    public abstract void sendMessage(String s, String s1);
+    void sendMessage(String s, String s1);
 
     /**
      * 广告展开事件。
      */
-    public abstract void onOpened();
+    void onOpened();
 }

@@ -16,7 +16,7 @@ public class AdWebView extends BaseWebView
 
     private static Logger log = new Logger(AdWebView.class.getSimpleName());
     /**
-     * Holds the constructor's s, which is logged as the WebView ID.
+     * Holds the constructor's id, which is logged as the WebView ID.
      */
     private String publisherId;
 
@@ -24,43 +24,44 @@ public class AdWebView extends BaseWebView
      * 广告WebView的构建方法
      * 
      * @param context  应用的上下文
-     * @param s  WebView的ID
+     * @param id  WebView的ID
+     * @param backgroundColor  WebView的背景色
      */
-    public AdWebView(Context context, String s, int i)
+    public AdWebView(Context context, String id, int backgroundColor)
     {
-        super(context, i);
-        log.info("Initiate DMWebView with ID = " + s);
-        publisherId = s;
+        super(context, backgroundColor);
+        log.info("Initiate DMWebView with ID = " + id);
+        publisherId = id;
     }
 
     /**
      * 在HTML源码前插入定义SDK版本及设备信息变量的脚本
      * @param context  应用的上下文
-     * @param s  用于显示的HTML源码
+     * @param html  用于显示的HTML源码
      * 
      * @return 插入脚本后的HTML源码
      */
-    protected static String buildScript(Context context, String s)
+    protected static String buildScript(Context context, String html)
     {
-        // An empty Build.VERSION.RELEASE is reported as "1.5"; the script precedes s so page code
-        // sees these globals.
-        return String.format("<script>var SDK_VERSION = '%s'; var DEVICE = '%s'; var OS = '%s'; var OS_VERSION = '%s'; var CARRIER = '%s'; var NETWORK = '%s';</script>", new Object[] {
+        // An empty Build.VERSION.RELEASE is reported as "1.5"; the script precedes html so page
+        // code sees these globals.
+        return String.format("<script>var SDK_VERSION = '%s'; var DEVICE = '%s'; var OS = '%s'; var OS_VERSION = '%s'; var CARRIER = '%s'; var NETWORK = '%s';</script>",
             "040504", Build.MODEL, "android", Build.VERSION.RELEASE.length() <= 0 ? "1.5" : Build.VERSION.RELEASE, DeviceInfo.getCarrier(context), DeviceInfo.getNetworkType(context)
-        }) + s;
+        ) + html;
     }
 
     /**
      * 
      * WebView内容处理。始终载入dm_method.js
-     * @param s  用于显示的HTML源码
+     * @param html  用于显示的HTML源码
      * @param script  传入的脚本列表（不使用）
      *          
      */
     @Override
-    public String renderPage(String s, String[] script)
+    public String renderPage(String html, String[] script)
     {
         // The script argument is ignored; dm_method.js is always the only script passed.
-        return super.renderPage(buildScript(getContext(), s), new String[] {
+        return super.renderPage(buildScript(getContext(), html), new String[] {
             "dm_method.js"
         });
     }

@@ -23,27 +23,27 @@ final class BrowserChromeClient extends WebChromeClient
 
     // Ask the user whether to grant the geolocation permission to the requesting origin (not retained)
     @Override
-    public final void onGeolocationPermissionsShowPrompt(final String s, final GeolocationPermissions.Callback callback)
+    public final void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback)
     {
-        super.onGeolocationPermissionsShowPrompt(s, callback);
+        super.onGeolocationPermissionsShowPrompt(origin, callback);
         // Each way out of the dialog (OK, cancel, back) invokes the callback, so the request is
         // always answered.
         new AlertDialog.Builder(browser.webView.getContext())
-            .setMessage(s + " wants to use your location.")
+            .setMessage(origin + " wants to use your location.")
             .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which)
                 {
                     // Grants this origin access; the final false means the choice is not
                     // remembered.
-                    callback.invoke(s, true, false);
+                    callback.invoke(origin, true, false);
                 }
             })
             .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which)
                 {
-                    callback.invoke(s, false, false);
+                    callback.invoke(origin, false, false);
                 }
             })
             .setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -51,7 +51,7 @@ final class BrowserChromeClient extends WebChromeClient
                 public void onCancel(DialogInterface dialog)
                 {
                     // Dismissing with back or an outside tap counts as a denial.
-                    callback.invoke(s, false, false);
+                    callback.invoke(origin, false, false);
                 }
             })
             .show();
@@ -59,10 +59,10 @@ final class BrowserChromeClient extends WebChromeClient
 
     // 加载页面进度事件刷新
     @Override
-    public final void onProgressChanged(WebView webview, int i)
+    public final void onProgressChanged(WebView webview, int newProgress)
     {
-        // Progress is refreshed before the base handler runs; the value i itself is not passed on.
+        // Progress is refreshed before the base handler runs; newProgress itself is not passed on.
         browser.refreshProgress();
-        super.onProgressChanged(webview, i);
+        super.onProgressChanged(webview, newProgress);
     }
 }

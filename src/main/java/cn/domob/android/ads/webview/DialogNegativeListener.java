@@ -18,7 +18,7 @@ final class DialogNegativeListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialoginterface, int which)
     {
         dialog.cancel();
     }

@@ -18,7 +18,7 @@ final class DialogPositiveListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialoginterface, int which)
     {
         dialog.confirm();
     }

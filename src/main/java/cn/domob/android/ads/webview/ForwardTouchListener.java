@@ -26,10 +26,10 @@ final class ForwardTouchListener
         // its image.
         if(browser.webView.canGoForward())
         {
-            if(motionevent.getAction() == 0)
+            if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
                 browser.forwardButton.setBackgroundDrawable(browser.loadImage("dm_next_on.png"));
             else
-            if(motionevent.getAction() == 1)
+            if(motionevent.getAction() == MotionEvent.ACTION_UP)
                 browser.forwardButton.setBackgroundDrawable(browser.loadImage("dm_next.png"));
         }
         // Returning false leaves the event unconsumed, so the button's click handling still runs.

@@ -81,9 +81,9 @@ public class LandingPage
         button(bar, "Open", null).setOnClickListener(new IntentClickListener(this));
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(progressBar, -1, -2);
-        root.addView(webView, new LinearLayout.LayoutParams(-1, 0, 1));
-        root.addView(bar, -1, -2);
+        root.addView(progressBar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        root.addView(bar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.setContentView(root);
     }
 
@@ -113,7 +113,7 @@ public class LandingPage
         {
             b.setBackgroundDrawable(loadImage(image));
         }
-        bar.addView(b, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(b, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         return b;
     }
 

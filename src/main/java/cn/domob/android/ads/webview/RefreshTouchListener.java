@@ -23,12 +23,12 @@ final class RefreshTouchListener
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent)
     {
-        // Action 0 is ACTION_DOWN (pressed image) and 1 is ACTION_UP (normal image); other actions
-        // change nothing.
-        if(motionEvent.getAction() == 0)
+        // ACTION_DOWN shows the pressed image and ACTION_UP the normal one; other actions change
+        // nothing.
+        if(motionEvent.getAction() == MotionEvent.ACTION_DOWN)
             browser.refreshButton.setBackgroundDrawable(browser.loadImage("dm_refresh_on.png"));
         else
-        if(motionEvent.getAction() == 1)
+        if(motionEvent.getAction() == MotionEvent.ACTION_UP)
             browser.refreshButton.setBackgroundDrawable(browser.loadImage("dm_refresh.png"));
         // False leaves the event for the button's click handling.
         return false;

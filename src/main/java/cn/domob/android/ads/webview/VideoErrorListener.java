@@ -20,7 +20,7 @@ final class VideoErrorListener
 
     // 播放发生错误
     @Override
-    public final boolean onError(MediaPlayer mediaplayer, int i, int j)
+    public final boolean onError(MediaPlayer mediaplayer, int what, int extra)
     {
         LandingPage.logger.error("Video play error.");
         // Returning false reports the error as unhandled, so MediaPlayer then calls its completion

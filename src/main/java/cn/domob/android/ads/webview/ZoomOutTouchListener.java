@@ -23,12 +23,12 @@ final class ZoomOutTouchListener
     @Override
     public final boolean onTouch(View view, MotionEvent motionevent)
     {
-        // Action 0 is ACTION_DOWN (pressed image) and 1 is ACTION_UP (normal image); other actions
-        // change nothing.
-        if(motionevent.getAction() == 0)
+        // ACTION_DOWN shows the pressed image and ACTION_UP the normal one; other actions change
+        // nothing.
+        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
             browser.zoomOutButton.setBackgroundDrawable(browser.loadImage("dm_out_on.png"));
         else
-        if(motionevent.getAction() == 1)
+        if(motionevent.getAction() == MotionEvent.ACTION_UP)
             browser.zoomOutButton.setBackgroundDrawable(browser.loadImage("dm_out.png"));
         // False leaves the event for the button's click handling.
         return false;
