@@ -15,7 +15,7 @@ import java.util.Enumeration;
 public final class DeviceInfo {
 
     /**
-     * Filled on the first getDeviceId2 call. While readDeviceId returns null it stays null, and
+     * Filled on the first getDeviceId call. While readDeviceId returns null it stays null, and
      * the next call reads it again.
      */
     private static String cachedDeviceId = null;
@@ -43,7 +43,7 @@ public final class DeviceInfo {
      * The first call reads the id from the application context, and later calls reuse the cached
      * value.
      */
-    public static String getDeviceId2() {
+    public static String getDeviceId() {
         if (cachedDeviceId == null) {
             cachedDeviceId = readDeviceId(AppContext.getInstance());
         }
@@ -100,7 +100,7 @@ public final class DeviceInfo {
                 while (enumIpAddr.hasMoreElements()) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress()) {
-                        return inetAddress.getHostAddress().toString();
+                        return inetAddress.getHostAddress();
                     }
                 }
             }

@@ -19,7 +19,7 @@ public final class ResourceUtil {
     /**
      * Unlike getStringByName, this throws if id names no string.
      */
-    public static String getString2(final Context context, final int id) {
+    public static String getString(final Context context, final int id) {
         return context.getResources().getString(id);
     }
 
@@ -27,15 +27,15 @@ public final class ResourceUtil {
      * Returns an empty string, never null, when the name is unknown or the lookup fails.
      */
     public static String getStringByName(Context context, String name) {
-        String id = "";
+        String value = "";
         int resId = getResourceId(context, "string", name);
         if (resId > 0) {
             try {
-                id = context.getResources().getString(resId);
+                value = context.getResources().getString(resId);
             } catch (Exception e) {
 
             }
         }
-        return id;
+        return value;
     }
 }

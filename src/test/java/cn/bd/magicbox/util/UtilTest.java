@@ -49,11 +49,11 @@ public class UtilTest {
 
         shadowOf(tm).setReadPhoneStatePermission(true);
         shadowOf(tm).setDeviceId(null);
-        assertEquals(null, DeviceInfo.getDeviceId2());
+        assertEquals(null, DeviceInfo.getDeviceId());
         shadowOf(tm).setDeviceId("861234567890123");
-        assertEquals("861234567890123", DeviceInfo.getDeviceId2());
+        assertEquals("861234567890123", DeviceInfo.getDeviceId());
         shadowOf(tm).setDeviceId("other");
-        assertEquals("861234567890123", DeviceInfo.getDeviceId2());
+        assertEquals("861234567890123", DeviceInfo.getDeviceId());
     }
 
     @Test
@@ -83,9 +83,9 @@ public class UtilTest {
         assertEquals(0, ResourceUtil.getResourceId(null, "id", "toolbar_rgp"));
         assertEquals("", ResourceUtil.getStringByName(app, "no_such_string"));
         assertEquals("Game Handbook", ResourceUtil.getStringByName(app, "app_name"));
-        assertEquals("Game Handbook", ResourceUtil.getString2(app, R.string.app_name));
+        assertEquals("Game Handbook", ResourceUtil.getString(app, R.string.app_name));
         try {
-            ResourceUtil.getString2(app, 0x7f0fffff);
+            ResourceUtil.getString(app, 0x7f0fffff);
             throw new AssertionError("unknown id must throw");
         } catch (Resources.NotFoundException expected) {
         }
