@@ -20,10 +20,10 @@ final class RecommendCallback
   final Context context;
   final RecommendManager manager;
   
-  RecommendCallback(RecommendManager recommendmanager, Context context1)
+  RecommendCallback(RecommendManager manager, Context context)
   {
-    manager = recommendmanager;
-    context = context1;
+    this.manager = manager;
+    this.context = context;
   }
   
   @Override
@@ -44,7 +44,6 @@ final class RecommendCallback
       // Set on this thread without waiting for the database task to finish.
       manager.info = LoadRecommendInfo.fromData(data);
       LoadRecommendInfo info = manager.info;
-      Context context = this.context;
       // Same file and keys that RecommendManager reads at startup; the two must stay in step.
       SharedPreferences sp = context.getSharedPreferences("loadrecommend_pref", Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = sp.edit();

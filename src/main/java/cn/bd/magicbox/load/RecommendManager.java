@@ -2,6 +2,7 @@ package cn.bd.magicbox.load;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.DisplayMetrics;
 
 import cn.bd.magicbox.net.RequestCallback;
 
@@ -53,16 +54,16 @@ public final class RecommendManager
   {
     RequestCallback callback = new RecommendCallback(this, context);
     // Request type by screen density bucket: mdpi 1, hdpi 2, xhdpi 3, higher 4
-    int mDensity = context.getResources().getDisplayMetrics().densityDpi;
+    int density = context.getResources().getDisplayMetrics().densityDpi;
     // Bucket boundaries are inclusive: 160 dpi gives 1 and 161 gives 2.
     int type = 4;
-    if (mDensity <= 160) {
+    if (density <= DisplayMetrics.DENSITY_MEDIUM) {
       type = 1;
-    } else if (mDensity <= 240) {
+    } else if (density <= DisplayMetrics.DENSITY_HIGH) {
       type = 2;
-    } else if (mDensity <= 320) {
+    } else if (density <= DisplayMetrics.DENSITY_XHIGH) {
       type = 3;
-    } else if (mDensity > 320) {
+    } else if (density > DisplayMetrics.DENSITY_XHIGH) {
       type = 4;
     }
     RecommendRequest request = RecommendRequest.newInstance(context, type);

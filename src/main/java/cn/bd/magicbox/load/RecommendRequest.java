@@ -15,17 +15,16 @@ import org.json.JSONObject;
 public final class RecommendRequest
   extends BaseRequest
 {
-  private RecommendRequest(Context context, int accuracy)
+  private RecommendRequest(Context context, int type)
   {
     super(context, "http://apps.gamebox.example/app/index");
-    // accuracy is the density bucket chosen by RecommendManager, sent as "type".
-    addParam("type", Integer.valueOf(accuracy));
+    // type is the density bucket chosen by RecommendManager.
+    addParam("type", type);
   }
   
-  public static RecommendRequest newInstance(Context context, int accuracy)
+  public static RecommendRequest newInstance(Context context, int type)
   {
-    RecommendRequest request = new RecommendRequest(context, accuracy);
-    return request;
+    return new RecommendRequest(context, type);
   }
   
   @Override

@@ -38,12 +38,11 @@ final class RecommendSaveTask
       List<RecommendItem> items = data.items;
       for (int i = 0; i < items.size(); i++)
       {
-        RecommendItem item = (RecommendItem)items.get(i);
+        RecommendItem item = items.get(i);
         DatabaseHelper.getInstance();
         // New ggids get a full row; known ggids have every other column overwritten.
         if (!DatabaseHelper.hasRecommend(this.context, item.ggid)) {
           DatabaseHelper.getInstance();
-          Context ctx = this.context;
           ContentValues values = new ContentValues();
           values.put("ggid", Integer.valueOf(item.ggid));
           values.put("subject", item.subject);
@@ -56,10 +55,9 @@ final class RecommendSaveTask
           values.put("clickpingurl", item.clickPingUrl);
           // The boolean is stored as 1 or 0.
           values.put("isnow", Integer.valueOf(item.isNow ? 1 : 0));
-          DatabaseHelper.insert(ctx, RecommendTable.class, values);
+          DatabaseHelper.insert(this.context, RecommendTable.class, values);
         } else {
           DatabaseHelper.getInstance();
-          Context ctx = this.context;
           ContentValues values = new ContentValues();
           values.put("subject", item.subject);
           values.put("img", item.img);
@@ -71,7 +69,7 @@ final class RecommendSaveTask
           values.put("clickpingurl", item.clickPingUrl);
           values.put("isnow", Integer.valueOf(item.isNow ? 1 : 0));
           // ggid is the match key and is never changed by the update.
-          DatabaseHelper.update(ctx, RecommendTable.class, values, "ggid=?", new String[] { String.valueOf(item.ggid) });
+          DatabaseHelper.update(this.context, RecommendTable.class, values, "ggid=?", new String[] { String.valueOf(item.ggid) });
         }
       }
       DatabaseHelper.getInstance();
@@ -82,46 +80,45 @@ final class RecommendSaveTask
       DatabaseHelper.getInstance();
       // Images are checked for every stored row, not only this response's items, so a download
       // that failed earlier is tried again.
-      List<RecommendItem> items1 = DatabaseHelper.queryRecommends(this.context);
-      for (RecommendItem item : items1) {
+      List<RecommendItem> storedItems = DatabaseHelper.queryRecommends(this.context);
+      for (RecommendItem item : storedItems) {
         // An image that is already cached is never downloaded again.
         if (!RecommendImageCache.getFile(context, item).exists())
         {
-          Context ctx = context;
           String imgUrl = item.img;
-          String ext = null;
+          String mimeType = null;
           if (!StringUtil.isEmpty(imgUrl)) {
             try
             {
               // A failed download is logged and skipped so the other items still get their images.
-              byte[] bytes = ImageLoader.download(ctx, imgUrl);
+              byte[] bytes = ImageLoader.download(context, imgUrl);
               
               // Only keep the download if its header looks like a JPEG, GIF, PNG or BMP image
               boolean isjpeg = (bytes.length >= 2) && (bytes[0] == -1) && (bytes[1] == -40);
-              ext = isjpeg ? "image/jpeg" : null;
-              if (ext == null)
+              mimeType = isjpeg ? "image/jpeg" : null;
+              if (mimeType == null)
               {
                 // The length guards stop short downloads from throwing: 2 bytes for JPEG and BMP,
                 // 6 for GIF, 8 for PNG.
                 boolean isgif = (bytes.length >= 6) && (bytes[0] == 71) && (bytes[1] == 73) && (bytes[2] == 70) && (bytes[3] == 56) && ((bytes[4] == 55) || (bytes[4] == 57)) && (bytes[5] == 97);
-                ext = isgif ? "image/gif" : null;
+                mimeType = isgif ? "image/gif" : null;
               }
-              if (ext == null)
+              if (mimeType == null)
               {
                 boolean ispng = (bytes.length >= 8) && (bytes[0] == -119) && (bytes[1] == 80) && (bytes[2] == 78) && (bytes[3] == 71) && (bytes[4] == 13) && (bytes[5] == 10) && (bytes[6] == 26) && (bytes[7] == 10);
-                ext = ispng ? "image/png" : null;
+                mimeType = ispng ? "image/png" : null;
               }
-              if (ext == null)
+              if (mimeType == null)
               {
                 boolean isbmp = (bytes.length >= 2) && (bytes[0] == 66) && (bytes[1] == 77);
-                ext = isbmp ? "application/x-bmp" : null;
+                mimeType = isbmp ? "application/x-bmp" : null;
               }
-              // Data in no recognised format is dropped and no file is written; ext only acts as a
-              // flag here.
-              if (ext != null)
+              // Data in no recognised format is dropped and no file is written; mimeType only acts
+              // as a flag here.
+              if (mimeType != null)
               {
-                File file = RecommendImageCache.getFile(ctx, item);
-                RecommendImageCache.saveFile(ctx, bytes, file);
+                File file = RecommendImageCache.getFile(context, item);
+                RecommendImageCache.saveFile(context, bytes, file);
               }
             }
             catch (Exception e)
