@@ -64,9 +64,9 @@ public final class DataLoader {
                     for (int s = 0; s < sids.getLength(); s++) {
                         Node sid = sids.item(s);
                         if (sid.getNodeType() == Node.ELEMENT_NODE) {
-                            Section va = new Section();
-                            va.parse(sid);
-                            cat.sections.add(va);
+                            Section section = new Section();
+                            section.parse(sid);
+                            cat.sections.add(section);
                         }
                     }
                     categories.categories.add(cat);
@@ -84,9 +84,9 @@ public final class DataLoader {
                     for (int o = 0; o < oids.getLength(); o++) {
                         Node oid = oids.item(o);
                         if (oid.getNodeType() == Node.ELEMENT_NODE) {
-                            Extra va = new Extra();
-                            va.parse(oid);
-                            extras.extras.add(va);
+                            Extra extra = new Extra();
+                            extra.parse(oid);
+                            extras.extras.add(extra);
                         }
                     }
                 }
@@ -96,9 +96,9 @@ public final class DataLoader {
                     for (int p = 0; p < pids.getLength(); p++) {
                         Node pid = pids.item(p);
                         if (pid.getNodeType() == Node.ELEMENT_NODE) {
-                            PlantInfo va = new PlantInfo();
-                            va.parse(pid);
-                            extras.plants.add(va);
+                            PlantInfo plant = new PlantInfo();
+                            plant.parse(pid);
+                            extras.plants.add(plant);
                         }
                     }
                 }
@@ -111,9 +111,9 @@ public final class DataLoader {
             for (int i = 0; i < nodes.getLength(); i++) {
                 Node n = nodes.item(i);
                 if (n.getNodeType() == Node.ELEMENT_NODE) {
-                    Link va = new Link();
-                    va.parse(n);
-                    links.links.add(va);
+                    Link link = new Link();
+                    link.parse(n);
+                    links.links.add(link);
                 }
             }
             Collections.sort(links.links);

@@ -8,13 +8,13 @@ final class LinkClickListener implements View.OnClickListener {
     final StrategyFragment fragment;
     final String url;
 
-    LinkClickListener(StrategyFragment f, String s) {
+    LinkClickListener(StrategyFragment f, String url) {
         fragment = f;
-        url = s;
+        this.url = url;
     }
 
     @Override
-    public final void onClick(final View yourView) {
+    public final void onClick(final View v) {
         // Opens the tile's URL in WebViewActivity with an empty title.
         WebViewActivity.start(fragment.getActivity(), url, "");
     }

@@ -41,11 +41,11 @@ final class LoadStrategiesTask implements Runnable {
                     int panelIndex = i + 1;
                     LinearLayout panel = new LinearLayout(
                             fragment.getActivity());
-                    LayoutParams panenParams = new LayoutParams(
+                    LayoutParams panelParams = new LayoutParams(
                             LayoutParams.MATCH_PARENT,
                             LayoutParams.WRAP_CONTENT);
                     panel.setOrientation(LinearLayout.VERTICAL);
-                    panel.setLayoutParams(panenParams);
+                    panel.setLayoutParams(panelParams);
                     // Padding and margins here are raw pixels, not density-independent units.
                     panel.setPadding(5, 5, 5, 5);
                     List<Section> sectionList = category.sections;
@@ -99,10 +99,10 @@ final class LoadStrategiesTask implements Runnable {
                                         if (item != null) {
                                             ImageView iconView = new ImageView(
                                                     fragment.getActivity());
-                                            int iconRes2 = item
+                                            int tileIconRes = item
                                                     .getIconResId(fragment.getActivity());
-                                            if (iconRes2 > 0) {
-                                                iconView.setBackgroundResource(iconRes2);
+                                            if (tileIconRes > 0) {
+                                                iconView.setBackgroundResource(tileIconRes);
                                             }
                                             final String url = item.getUrl();
                                             // Tiles without a URL are shown but are not clickable.
@@ -123,12 +123,12 @@ final class LoadStrategiesTask implements Runnable {
                                                 if (count < 4) {
                                                     for (int l = 0; l < 4
                                                             - count; l++) {
-                                                        LinearLayout pn = new LinearLayout(
+                                                        LinearLayout filler = new LinearLayout(
                                                                 fragment.getActivity());
                                                         // Filler cells reuse the tile layout params so they
                                                         // take the same width share.
-                                                        pn.setLayoutParams(containerParams);
-                                                        itemLayout.addView(pn);
+                                                        filler.setLayoutParams(containerParams);
+                                                        itemLayout.addView(filler);
                                                     }
                                                 }
                                                 panel.addView(itemLayout);

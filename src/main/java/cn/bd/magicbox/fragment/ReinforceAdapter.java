@@ -41,29 +41,29 @@ final class ReinforceAdapter extends BaseAdapter {
     @Override
     public final View getView(final int position, final View convertView,
                               final ViewGroup parent) {
-        ReinforceViewHolder v;
+        ReinforceViewHolder holder;
 
         View view = convertView;
 
         // A recycled row carries its holder in its tag, so child lookups happen only when a row is
         // first inflated.
         if (view != null) {
-            v = (ReinforceViewHolder) view.getTag();
+            holder = (ReinforceViewHolder) view.getTag();
         } else {
             view = LayoutInflater.from(fragment.getActivity()).inflate(
                     R.layout.list_item_reinforce, null);
-            v = new ReinforceViewHolder(fragment);
-            v.icon = (SmartImageView) view.findViewById(R.id.icon);
-            v.label = (TextView) view.findViewById(R.id.label);
+            holder = new ReinforceViewHolder(fragment);
+            holder.icon = (SmartImageView) view.findViewById(R.id.icon);
+            holder.label = (TextView) view.findViewById(R.id.label);
         }
 
-        Link t = (Link) getItem(position);
-        v.icon.loadUrl(t.getIconUrl());
-        v.label.setText(t.getTitle());
+        Link link = (Link) getItem(position);
+        holder.icon.loadUrl(link.getIconUrl());
+        holder.label.setText(link.getTitle());
         // A new listener is set on every bind, so a recycled row opens its current link rather
         // than the one it was created for.
-        view.setOnClickListener(new ItemClickListener(ReinforceAdapter.this, t));
-        view.setTag(v);
+        view.setOnClickListener(new ItemClickListener(ReinforceAdapter.this, link));
+        view.setTag(holder);
         return view;
     }
 }

@@ -53,7 +53,6 @@ public class HandbookFragment
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    getActivity();
     // Pages are registered zombies first, then plants.
     this.items.add(new PageInfo(R.drawable.tab_green, HandbookZombieFragment.class));
     this.items.add(new PageInfo(R.drawable.tab_pink, HandbookPlantFragment.class));

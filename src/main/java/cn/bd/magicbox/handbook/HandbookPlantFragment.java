@@ -38,12 +38,12 @@ public class HandbookPlantFragment
     List<PlantInfo> plants = DataLoader.extras.plants;
     List<HandbookItem> items = new ArrayList();
     for (int i = 0; i < plants.size(); i++) {
-      items.add(HandbookItem.fromPlantInfo((PlantInfo)plants.get(i)));
+      items.add(HandbookItem.fromPlantInfo(plants.get(i)));
     }
     HBTypeItemView view = new HBTypeItemView(getActivity());
     // setItems passes no icon, so the header is hidden; an empty plant list hides the whole view.
     view.setItems(items);
     // Full width, with height wrapping the grid.
-    this.container.addView(view, new LinearLayout.LayoutParams(-1, -2));
+    this.container.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
   }
 }

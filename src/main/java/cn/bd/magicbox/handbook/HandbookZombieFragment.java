@@ -39,18 +39,17 @@ public class HandbookZombieFragment
     // One HBTypeItemView per category, added in the order DataLoader lists them.
     for (int i = 0; i < categories.size(); i++)
     {
-      Extra category = (Extra)categories.get(i);
+      Extra category = categories.get(i);
       HBTypeItemView view = new HBTypeItemView(getActivity());
       List<ZombieInfo> zombies = category.zombies;
       List<HandbookItem> items = new ArrayList();
       for (int j = 0; j < zombies.size(); j++) {
-        items.add(HandbookItem.fromZombieInfo((ZombieInfo)zombies.get(j)));
+        items.add(HandbookItem.fromZombieInfo(zombies.get(j)));
       }
       // A category with no zombies hides its whole view; an icon resource of 0 or less hides only
       // the header.
       view.setIconAndItems(category.getIconRes(getActivity()), items);
-      // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-      this.container.addView(view, new LinearLayout.LayoutParams(-1, -2));
+      this.container.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
   }
 }

@@ -34,10 +34,9 @@ public final class HandbookItemHolder
     this.icon = ((SmartImageView)root.findViewById(R.id.siv_icon));
     
     // Square icon sized so that four fit in a row of the screen width
-    Context cx = this.context;
     // Integer division truncates; e.g. a 1080 px screen and a 30 px dimension give (1080 - 210) /
     // 4 = 217 px.
-    int width = (ScreenUtil.getScreenWidth(cx) - cx.getResources().getDimensionPixelSize(R.dimen.ball_size_game) * 7) / 4;
+    int width = (ScreenUtil.getScreenWidth(c) - c.getResources().getDimensionPixelSize(R.dimen.ball_size_game) * 7) / 4;
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 0);
     params.width = width;
     params.height = width;

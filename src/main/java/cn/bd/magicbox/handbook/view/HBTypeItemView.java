@@ -48,7 +48,7 @@ public class HBTypeItemView
     
     this.adapter = new HandbookViewFactory(context);
     this.gridView.setAdapter(this.adapter);
-    addView(root, new LinearLayout.LayoutParams(-1, -2));
+    addView(root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
   }
   
   public final void setIconAndItems(int iconRes, List items)
